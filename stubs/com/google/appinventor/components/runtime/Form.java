@@ -16,7 +16,6 @@ import android.widget.ScrollView;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
@@ -51,28 +50,15 @@ public abstract class Form extends Activity implements Component, ComponentConta
     layout.addView(view);
   }
 
-  // Calls the component's public no-argument Initialize method when it has one.
-  public void callInitialize(Object component) {
-    Method initialize;
+  // Calls the component's public no-argument Initialize method when it has one, passing on what it
+  // throws as it is.
+  public void callInitialize(Object component) throws Throwable {
     try {
-      initialize = component.getClass().getMethod("Initialize");
+      component.getClass().getMethod("Initialize").invoke(component);
     } catch (NoSuchMethodException e) {
-      return;
-    }
-    try {
-      initialize.invoke(component);
+      // It has none.
     } catch (InvocationTargetException e) {
-      // What Initialize threw is passed on as it is.
-      Throwable cause = e.getCause();
-      if (cause instanceof RuntimeException runtimeException) {
-        throw runtimeException;
-      }
-      if (cause instanceof Error error) {
-        throw error;
-      }
-      throw new RuntimeException(cause);
-    } catch (IllegalAccessException e) {
-      throw new RuntimeException(e);
+      throw e.getCause();
     }
   }
 
