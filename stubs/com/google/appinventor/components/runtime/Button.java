@@ -52,10 +52,6 @@ public class Button extends ViewComponent {
     button.setTypeface(Typeface.defaultFromStyle(bold ? Typeface.BOLD : Typeface.NORMAL));
   }
 
-  public void BackgroundColor(int argb) {
-    view.setBackgroundColor(argb);
-  }
-
   public void TextColor(int argb) {
     button.setTextColor(argb);
   }

@@ -42,8 +42,4 @@ public class HorizontalArrangement extends ViewComponent implements ComponentCon
       default -> Gravity.TOP;
     });
   }
-
-  public void BackgroundColor(int argb) {
-    view.setBackgroundColor(argb);
-  }
 }

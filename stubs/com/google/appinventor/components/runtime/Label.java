@@ -22,10 +22,6 @@ public class Label extends ViewComponent {
     textView.setText(text);
   }
 
-  public void BackgroundColor(int argb) {
-    view.setBackgroundColor(argb);
-  }
-
   public void FontBold(boolean bold) {
     textView.setTypeface(Typeface.defaultFromStyle(bold ? Typeface.BOLD : Typeface.NORMAL));
   }

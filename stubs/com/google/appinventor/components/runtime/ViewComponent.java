@@ -31,4 +31,8 @@ public abstract class ViewComponent implements Component {
     params.height = px;
     view.setLayoutParams(params);
   }
+
+  public void BackgroundColor(int argb) {
+    view.setBackgroundColor(argb);
+  }
 }
