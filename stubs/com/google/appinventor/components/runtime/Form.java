@@ -40,6 +40,13 @@ public abstract class Form extends Activity implements Component, ComponentConta
     EventDispatcher.dispatchEvent(this, this, "Initialize");
   }
 
+  // A screen that comes back to the front is again the one its handlers act on.
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
   @Override
   public Form getForm() {
     return this;

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -134,6 +135,17 @@ public class Screen4Test {
       assertEquals("Play " + animal + ".mp3", sounds().get(sounds().size() - 1));
     }
     assertEquals("Stop jungle.mp3", sounds().get(1));
+  }
+
+  @Test
+  public void nextActsOnTheScreenThatIsBackInFront() {
+    ActivityController<Screen4> first = Robolectric.buildActivity(Screen4.class).setup();
+    first.pause().stop();
+    // A second Screen4 is opened over the first and closed again.
+    Robolectric.buildActivity(Screen4.class).setup().pause().stop().destroy();
+    first.restart().start().resume();
+    first.get().Button3next.view.performClick();
+    assertAnimal(first.get(), 2);
   }
 
   @Test
