@@ -120,7 +120,7 @@ public class Screen4 extends Form implements Runnable {
   static final FString CLOCK1_CLASS_REPL;
   static final FString TTS1_CLASS;
   static final SimpleSymbol SYM_LANGUAGE;
-  static final SimpleSymbol QUOTE_COUNTRY;
+  static final SimpleSymbol SYM_COUNTRY;
   static final FString TTS1_CLASS_REPL;
   static final FString SOUND1_CLASS;
   static final FString SOUND1_CLASS_REPL;
@@ -133,7 +133,7 @@ public class Screen4 extends Form implements Runnable {
   static final FString SPACE5_CLASS_REPL;
   static final SimpleSymbol SYM_Button3next__Click;
   static final SimpleSymbol NUMBER_TYPE;
-  static final PairWithPosition ADD_CHECK_LOC;
+  static final PairWithPosition GREATER_EQUAL_CHECK_LOC;
   static final IntNum SEVENTEEN;
   static final PairWithPosition ADD_LOC;
   static final FString BUTTON3NEXT_CLASS;
@@ -184,7 +184,7 @@ public class Screen4 extends Form implements Runnable {
   static final SimpleSymbol SYM_Horizontal_Arrangement1;
   static final FString ARRANGEMENT1_CLASS_REPL;
   static final FString LABEL1_CLASS;
-  static final IntNum WIDTH_380;
+  static final IntNum THREE_HUNDRED_EIGHTY;
   static final SimpleSymbol SYM_TEXT_ALIGNMENT;
   static final SimpleSymbol SYM_FONT_SIZE;
   static final SimpleSymbol SYM_FONT_BOLD;
@@ -361,7 +361,7 @@ public class Screen4 extends Form implements Runnable {
       CLOCK1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Clock");
       TTS1_CLASS = new FString("com.google.appinventor.components.runtime.TextToSpeech");
       SYM_LANGUAGE = (SimpleSymbol) new SimpleSymbol("Language").readResolve();
-      QUOTE_COUNTRY = (SimpleSymbol) new SimpleSymbol("Country").readResolve();
+      SYM_COUNTRY = (SimpleSymbol) new SimpleSymbol("Country").readResolve();
       TTS1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TextToSpeech");
       SOUND1_CLASS = new FString("com.google.appinventor.components.runtime.Sound");
       SOUND1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Sound");
@@ -376,7 +376,7 @@ public class Screen4 extends Form implements Runnable {
       NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // Type list for the ">=" test in Button3next$Click: both operands are coerced to numbers.
       // The recorded position only labels error reports.
-      ADD_CHECK_LOC = PairWithPosition.make(NUMBER_TYPE,
+      GREATER_EQUAL_CHECK_LOC = PairWithPosition.make(NUMBER_TYPE,
           PairWithPosition.make(NUMBER_TYPE, LList.Empty, YAIL_SOURCE, 647417), YAIL_SOURCE, 647409);
       SEVENTEEN = IntNum.make(17);
       // Type list for the "+" in Button3next$Click, with two number operands.
@@ -437,7 +437,7 @@ public class Screen4 extends Form implements Runnable {
       SYM_Horizontal_Arrangement1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       ARRANGEMENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
-      WIDTH_380 = IntNum.make(380);
+      THREE_HUNDRED_EIGHTY = IntNum.make(380);
       SYM_TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
       SYM_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       SYM_FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
@@ -1183,7 +1183,7 @@ public class Screen4 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_TEXT, "Animals Sounds", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
     // Width 380 equals the arrangement's and the picture button's width.
-    return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_WIDTH, WIDTH_380, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_WIDTH, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
   }
 
   static Object label1Init() {
@@ -1192,7 +1192,7 @@ public class Screen4 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_FONT_SIZE, SIXTEEN, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_TEXT, "Animals Sounds", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_TEXT_ALIGNMENT, ONE, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_WIDTH, WIDTH_380, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_Label1, SYM_WIDTH, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
   }
 
   static Object arrangementReplInit() {
@@ -1200,7 +1200,7 @@ public class Screen4 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_ALIGN_VERTICAL, TWO, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_BACKGROUND_COLOR, ARRANGEMENT_BACKGROUND, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_HEIGHT, EIGHTY, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_WIDTH, WIDTH_380, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_WIDTH, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
   }
 
   static Object arrangementInit() {
@@ -1208,7 +1208,7 @@ public class Screen4 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_ALIGN_VERTICAL, TWO, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_BACKGROUND_COLOR, ARRANGEMENT_BACKGROUND, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_HEIGHT, EIGHTY, NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_WIDTH, WIDTH_380, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_Horizontal_Arrangement1, SYM_WIDTH, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
   }
 
   static Object button2ReplInit() {
@@ -1343,7 +1343,7 @@ public class Screen4 extends Form implements Runnable {
     // The test is >= 17, so any result above 16 also resets to 1.
     if (runtime.callYailPrimitive(Scheme.numGEq,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St),
-            SEVENTEEN), ADD_CHECK_LOC, ">=") != Boolean.FALSE) {
+            SEVENTEEN), GREATER_EQUAL_CHECK_LOC, ">=") != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(G_NAME, ONE);
     }
     // As in Button4prev$Click, g$name is updated before the procedure is called.
@@ -1363,17 +1363,16 @@ public class Screen4 extends Form implements Runnable {
 
   static Object button3imageReplInit() {
     runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_FONT_SIZE, FORTY, NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_HEIGHT, WIDTH_380, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_HEIGHT, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "1s.jpg", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_WIDTH, WIDTH_380, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_WIDTH, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
   }
 
   static Object button3imageInit() {
     runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_FONT_SIZE, FORTY, NUMBER_TYPE);
-    // WIDTH_380 is used for the height too, making the picture button 380 by 380.
-    runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_HEIGHT, WIDTH_380, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_HEIGHT, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "1s.jpg", TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_WIDTH, WIDTH_380, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_WIDTH, THREE_HUNDRED_EIGHTY, NUMBER_TYPE);
   }
 
   public Object Button3image$Click() {
@@ -1385,12 +1384,12 @@ public class Screen4 extends Form implements Runnable {
 
   static Object ttsReplInit() {
     // Country and Language are set here, before any Speak call can happen.
-    runtime.setAndCoerceProperty$Ex(SYM_Text_To_Speech1, QUOTE_COUNTRY, "USA", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_Text_To_Speech1, SYM_COUNTRY, "USA", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_Text_To_Speech1, SYM_LANGUAGE, "en", TEXT_TYPE);
   }
 
   static Object ttsInit() {
-    runtime.setAndCoerceProperty$Ex(SYM_Text_To_Speech1, QUOTE_COUNTRY, "USA", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_Text_To_Speech1, SYM_COUNTRY, "USA", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_Text_To_Speech1, SYM_LANGUAGE, "en", TEXT_TYPE);
   }
 
