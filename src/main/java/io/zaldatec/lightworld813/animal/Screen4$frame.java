@@ -20,8 +20,8 @@ public class Screen4$frame extends ModuleBody {
       case 17: return Screen4.nullValue();
       case 18: $main.$define(); return Values.empty;
       case 19: return Screen4.one();
-      case 20: return Screen4.animalSoundSetup();
-      case 21: return Screen4.animalSoundSetupPromise();
+      case 20: return Screen4.soundAnimalRepl();
+      case 21: return Screen4.soundAnimal();
       case 22: return Screen4.animalSoundProcedure();
       case 23: return Screen4.formPropertiesInit();
       case 24: return $main.Screen4$Initialize();

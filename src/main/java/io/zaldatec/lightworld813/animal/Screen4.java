@@ -218,57 +218,57 @@ public class Screen4 extends Form implements Runnable {
   static final SimpleSymbol SYM_APP_NAME;
   static final SimpleSymbol SYM_APP_ID;
   static final SimpleSymbol SYM_ALIGN_HORIZONTAL;
-  static final PairWithPosition PROMISE_CASE_1_LOC;
-  static final PairWithPosition PROMISE_CASE_16_LOC;
-  static final PairWithPosition PROMISE_CASE_15_LOC;
-  static final PairWithPosition PROMISE_CASE_14_LOC;
-  static final PairWithPosition PROMISE_CASE_13_LOC;
-  static final PairWithPosition PROMISE_CASE_12_LOC;
-  static final PairWithPosition PROMISE_CASE_11_LOC;
-  static final PairWithPosition PROMISE_CASE_10_LOC;
-  static final PairWithPosition PROMISE_CASE_9_LOC;
-  static final PairWithPosition PROMISE_CASE_8_LOC;
-  static final PairWithPosition PROMISE_CASE_7_LOC;
-  static final PairWithPosition PROMISE_CASE_6_LOC;
-  static final PairWithPosition PROMISE_CASE_5_LOC;
-  static final PairWithPosition PROMISE_CASE_4_LOC;
-  static final PairWithPosition PROMISE_CASE_3_LOC;
-  static final PairWithPosition PROMISE_CASE_2_LOC;
-  static final PairWithPosition SETUP_CASE_1_LOC;
-  static final PairWithPosition SETUP_CASE_16_LOC;
+  static final PairWithPosition CASE_1_LOC;
+  static final PairWithPosition CASE_16_LOC;
+  static final PairWithPosition CASE_15_LOC;
+  static final PairWithPosition CASE_14_LOC;
+  static final PairWithPosition CASE_13_LOC;
+  static final PairWithPosition CASE_12_LOC;
+  static final PairWithPosition CASE_11_LOC;
+  static final PairWithPosition CASE_10_LOC;
+  static final PairWithPosition CASE_9_LOC;
+  static final PairWithPosition CASE_8_LOC;
+  static final PairWithPosition CASE_7_LOC;
+  static final PairWithPosition CASE_6_LOC;
+  static final PairWithPosition CASE_5_LOC;
+  static final PairWithPosition CASE_4_LOC;
+  static final PairWithPosition CASE_3_LOC;
+  static final PairWithPosition CASE_2_LOC;
+  static final PairWithPosition REPL_CASE_1_LOC;
+  static final PairWithPosition REPL_CASE_16_LOC;
   static final IntNum SIXTEEN;
-  static final PairWithPosition SETUP_CASE_15_LOC;
+  static final PairWithPosition REPL_CASE_15_LOC;
   static final IntNum FIFTEEN;
-  static final PairWithPosition SETUP_CASE_14_LOC;
+  static final PairWithPosition REPL_CASE_14_LOC;
   static final IntNum FOURTEEN;
-  static final PairWithPosition SETUP_CASE_13_LOC;
+  static final PairWithPosition REPL_CASE_13_LOC;
   static final IntNum THIRTEEN;
-  static final PairWithPosition SETUP_CASE_12_LOC;
+  static final PairWithPosition REPL_CASE_12_LOC;
   static final IntNum TWELVE;
-  static final PairWithPosition SETUP_CASE_11_LOC;
+  static final PairWithPosition REPL_CASE_11_LOC;
   static final IntNum ELEVEN;
-  static final PairWithPosition SETUP_CASE_10_LOC;
+  static final PairWithPosition REPL_CASE_10_LOC;
   static final IntNum TEN;
-  static final PairWithPosition SETUP_CASE_9_LOC;
+  static final PairWithPosition REPL_CASE_9_LOC;
   static final IntNum NINE;
-  static final PairWithPosition SETUP_CASE_8_LOC;
+  static final PairWithPosition REPL_CASE_8_LOC;
   static final IntNum EIGHT;
-  static final PairWithPosition SETUP_CASE_7_LOC;
+  static final PairWithPosition REPL_CASE_7_LOC;
   static final IntNum SEVEN;
-  static final PairWithPosition SETUP_CASE_6_LOC;
+  static final PairWithPosition REPL_CASE_6_LOC;
   static final IntNum SIX;
-  static final PairWithPosition SETUP_CASE_5_LOC;
+  static final PairWithPosition REPL_CASE_5_LOC;
   static final IntNum FIVE;
-  static final PairWithPosition SETUP_CASE_4_LOC;
+  static final PairWithPosition REPL_CASE_4_LOC;
   static final IntNum FOUR;
-  static final PairWithPosition SETUP_CASE_3_LOC;
+  static final PairWithPosition REPL_CASE_3_LOC;
   static final IntNum THREE;
   static final SimpleSymbol SYM_TEXT;
   static final SimpleSymbol SYM_Source;
   static final SimpleSymbol SYM_Sound1;
   static final SimpleSymbol SYM_Image;
   static final SimpleSymbol SYM_Button3_image;
-  static final PairWithPosition SETUP_CASE_2_LOC;
+  static final PairWithPosition REPL_CASE_2_LOC;
   static final IntNum TWO;
   static final SimpleSymbol P_SOUND_ANIMAL;
   static final IntNum ONE;
@@ -471,82 +471,82 @@ public class Screen4 extends Form implements Runnable {
       SYM_APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       SYM_APP_ID = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
       SYM_ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-      // The PROMISE and SETUP pairs are (any any) type lists for the "=" tests on g$name. The two
-      // sets carry identical positions.
-      PROMISE_CASE_1_LOC = PairWithPosition.make(ANY_SYM,
+      // The CASE and REPL_CASE pairs are (any any) type lists for the "=" tests on g$name in
+      // soundAnimal and soundAnimalRepl. The two sets carry identical positions.
+      CASE_1_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 41331), YAIL_SOURCE, 41326);
-      PROMISE_CASE_16_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_16_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 41037), YAIL_SOURCE, 41032);
-      PROMISE_CASE_15_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_15_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 40747), YAIL_SOURCE, 40742);
-      PROMISE_CASE_14_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_14_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 40452), YAIL_SOURCE, 40447);
-      PROMISE_CASE_13_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_13_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 40159), YAIL_SOURCE, 40154);
-      PROMISE_CASE_12_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_12_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 39869), YAIL_SOURCE, 39864);
-      PROMISE_CASE_11_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_11_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 39578), YAIL_SOURCE, 39573);
-      PROMISE_CASE_10_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_10_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 39283), YAIL_SOURCE, 39278);
-      PROMISE_CASE_9_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_9_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38994), YAIL_SOURCE, 38989);
-      PROMISE_CASE_8_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_8_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38703), YAIL_SOURCE, 38698);
-      PROMISE_CASE_7_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_7_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38415), YAIL_SOURCE, 38410);
-      PROMISE_CASE_6_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_6_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38126), YAIL_SOURCE, 38121);
-      PROMISE_CASE_5_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_5_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 37836), YAIL_SOURCE, 37831);
-      PROMISE_CASE_4_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_4_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 37547), YAIL_SOURCE, 37542);
-      PROMISE_CASE_3_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_3_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 37259), YAIL_SOURCE, 37254);
-      PROMISE_CASE_2_LOC = PairWithPosition.make(ANY_SYM,
+      CASE_2_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 36972), YAIL_SOURCE, 36967);
-      SETUP_CASE_1_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_1_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 41331), YAIL_SOURCE, 41326);
-      SETUP_CASE_16_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_16_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 41037), YAIL_SOURCE, 41032);
       SIXTEEN = IntNum.make(16);
-      SETUP_CASE_15_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_15_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 40747), YAIL_SOURCE, 40742);
       FIFTEEN = IntNum.make(15);
-      SETUP_CASE_14_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_14_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 40452), YAIL_SOURCE, 40447);
       FOURTEEN = IntNum.make(14);
-      SETUP_CASE_13_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_13_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 40159), YAIL_SOURCE, 40154);
       THIRTEEN = IntNum.make(13);
-      SETUP_CASE_12_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_12_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 39869), YAIL_SOURCE, 39864);
       TWELVE = IntNum.make(12);
-      SETUP_CASE_11_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_11_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 39578), YAIL_SOURCE, 39573);
       ELEVEN = IntNum.make(11);
-      SETUP_CASE_10_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_10_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 39283), YAIL_SOURCE, 39278);
       TEN = IntNum.make(10);
-      SETUP_CASE_9_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_9_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38994), YAIL_SOURCE, 38989);
       NINE = IntNum.make(9);
-      SETUP_CASE_8_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_8_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38703), YAIL_SOURCE, 38698);
       EIGHT = IntNum.make(8);
-      SETUP_CASE_7_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_7_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38415), YAIL_SOURCE, 38410);
       SEVEN = IntNum.make(7);
-      SETUP_CASE_6_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_6_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 38126), YAIL_SOURCE, 38121);
       SIX = IntNum.make(6);
-      SETUP_CASE_5_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_5_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 37836), YAIL_SOURCE, 37831);
       FIVE = IntNum.make(5);
-      SETUP_CASE_4_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_4_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 37547), YAIL_SOURCE, 37542);
       FOUR = IntNum.make(4);
-      SETUP_CASE_3_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_3_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 37259), YAIL_SOURCE, 37254);
       THREE = IntNum.make(3);
       SYM_TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -554,7 +554,7 @@ public class Screen4 extends Form implements Runnable {
       SYM_Sound1 = (SimpleSymbol) new SimpleSymbol("Sound1").readResolve();
       SYM_Image = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
       SYM_Button3_image = (SimpleSymbol) new SimpleSymbol("Button3image").readResolve();
-      SETUP_CASE_2_LOC = PairWithPosition.make(ANY_SYM,
+      REPL_CASE_2_LOC = PairWithPosition.make(ANY_SYM,
           PairWithPosition.make(ANY_SYM, LList.Empty, YAIL_SOURCE, 36972), YAIL_SOURCE, 36967);
       TWO = IntNum.make(2);
       P_SOUND_ANIMAL = (SimpleSymbol) new SimpleSymbol("p$sound_animal").readResolve();
@@ -900,104 +900,104 @@ public class Screen4 extends Form implements Runnable {
   }
 
   // Shows the picture, caption and sound source of the animal numbered by g$name.
-  static Object animalSoundSetup() throws Throwable {
+  static Object soundAnimalRepl() throws Throwable {
     Object v;
     // Each test reads g$name again. When g$name is unbound, the lookup yields *the-null-value*,
     // which is compared like any other value.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), TWO),
-        SETUP_CASE_2_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_2_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "2s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "2.mp3", TEXT_TYPE);
       // The caption setter's result is the return value.
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "CAT", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), THREE),
-        SETUP_CASE_3_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_3_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "3s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "3.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Frog", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FOUR),
-        SETUP_CASE_4_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_4_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "4s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "4.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Horse", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FIVE),
-        SETUP_CASE_5_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_5_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "5s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "5.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Falcon", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), SIX),
-        SETUP_CASE_6_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_6_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "6s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "6.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Camel", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), SEVEN),
-        SETUP_CASE_7_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_7_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "7s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "7.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Lion", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), EIGHT),
-        SETUP_CASE_8_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_8_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "8s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "8.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Raccoon", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), NINE),
-        SETUP_CASE_9_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_9_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "9s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "9.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Gull", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), TEN),
-        SETUP_CASE_10_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_10_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "10s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "10.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Lion Sea", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), ELEVEN),
-        SETUP_CASE_11_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_11_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "11s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "11.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Duck", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), TWELVE),
-        SETUP_CASE_12_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_12_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "12s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "12.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Fox", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), THIRTEEN),
-        SETUP_CASE_13_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_13_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "13s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "13.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Cuckoo", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FOURTEEN),
-        SETUP_CASE_14_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_14_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "14s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "14.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, " Dolphin", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FIFTEEN),
-        SETUP_CASE_15_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_15_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "15s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "15.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Dog", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), SIXTEEN),
-        SETUP_CASE_16_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_16_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "16s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "16.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Elephant", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), ONE),
-        SETUP_CASE_1_LOC, "=") != Boolean.FALSE) {
+        REPL_CASE_1_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "1s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "1.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Rooster", TEXT_TYPE);
@@ -1014,109 +1014,109 @@ public class Screen4 extends Form implements Runnable {
   }
 
   /**
-   * This uses the same table and test order as animalSoundSetup but its own type-list constants,
+   * This uses the same table and test order as soundAnimalRepl but its own type-list constants,
    * so an edit to one table must be made to both.
    */
-  static Object animalSoundSetupPromise() throws Throwable {
+  static Object soundAnimal() throws Throwable {
     Object v;
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), TWO),
-        PROMISE_CASE_2_LOC, "=") != Boolean.FALSE) {
+        CASE_2_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "2s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "2.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "CAT", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), THREE),
-        PROMISE_CASE_3_LOC, "=") != Boolean.FALSE) {
+        CASE_3_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "3s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "3.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Frog", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FOUR),
-        PROMISE_CASE_4_LOC, "=") != Boolean.FALSE) {
+        CASE_4_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "4s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "4.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Horse", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FIVE),
-        PROMISE_CASE_5_LOC, "=") != Boolean.FALSE) {
+        CASE_5_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "5s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "5.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Falcon", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), SIX),
-        PROMISE_CASE_6_LOC, "=") != Boolean.FALSE) {
+        CASE_6_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "6s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "6.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Camel", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), SEVEN),
-        PROMISE_CASE_7_LOC, "=") != Boolean.FALSE) {
+        CASE_7_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "7s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "7.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Lion", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), EIGHT),
-        PROMISE_CASE_8_LOC, "=") != Boolean.FALSE) {
+        CASE_8_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "8s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "8.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Raccoon", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), NINE),
-        PROMISE_CASE_9_LOC, "=") != Boolean.FALSE) {
+        CASE_9_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "9s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "9.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Gull", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), TEN),
-        PROMISE_CASE_10_LOC, "=") != Boolean.FALSE) {
+        CASE_10_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "10s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "10.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Lion Sea", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), ELEVEN),
-        PROMISE_CASE_11_LOC, "=") != Boolean.FALSE) {
+        CASE_11_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "11s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "11.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Duck", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), TWELVE),
-        PROMISE_CASE_12_LOC, "=") != Boolean.FALSE) {
+        CASE_12_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "12s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "12.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Fox", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), THIRTEEN),
-        PROMISE_CASE_13_LOC, "=") != Boolean.FALSE) {
+        CASE_13_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "13s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "13.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Cuckoo", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FOURTEEN),
-        PROMISE_CASE_14_LOC, "=") != Boolean.FALSE) {
+        CASE_14_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "14s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "14.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, " Dolphin", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), FIFTEEN),
-        PROMISE_CASE_15_LOC, "=") != Boolean.FALSE) {
+        CASE_15_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "15s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "15.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Dog", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), SIXTEEN),
-        PROMISE_CASE_16_LOC, "=") != Boolean.FALSE) {
+        CASE_16_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "16s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "16.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Elephant", TEXT_TYPE);
     } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(G_NAME, runtime.$Stthe$Mnnull$Mnvalue$St), ONE),
-        PROMISE_CASE_1_LOC, "=") != Boolean.FALSE) {
+        CASE_1_LOC, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_Image, "1s.jpg", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SYM_Sound1, SYM_Source, "1.mp3", TEXT_TYPE);
       v = runtime.setAndCoerceProperty$Ex(SYM_Button3_image, SYM_TEXT, "Rooster", TEXT_TYPE);
     } else {
-      // As in animalSoundSetup, an unmatched g$name changes nothing.
+      // As in soundAnimalRepl, an unmatched g$name changes nothing.
       v = Values.empty;
     }
     return v;

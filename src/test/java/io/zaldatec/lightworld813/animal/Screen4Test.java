@@ -259,7 +259,7 @@ public class Screen4Test {
     assertEquals("Bad arguments to TimerEnabled", refused.getErrorType());
     // any: anything, the null value too.
     assertSame(Boolean.FALSE, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-        LList.list2(null, Screen4.ONE), Screen4.SETUP_CASE_1_LOC, "="));
+        LList.list2(null, Screen4.ONE), Screen4.REPL_CASE_1_LOC, "="));
   }
 
   @Test
