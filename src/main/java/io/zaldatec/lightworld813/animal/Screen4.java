@@ -593,9 +593,8 @@ public class Screen4 extends Form implements Runnable {
     dispatchGenericEvent = new ModuleMethod($frame, 15, DISPATCH_GENERIC_EVENT_SYM, 16388);
     lookup$Mnhandler = new ModuleMethod($frame, 16, LOOKUP_HANDLER_SYM, 8194);
     // This thunk has no name. The source-location property only serves diagnostics.
-    ModuleMethod moduleMethod = new ModuleMethod($frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime2392654681311821248.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod($frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2392654681311821248.scm:615");
     $define = new ModuleMethod($frame, 18, "$define", 0);
     nameInitThunk = new ModuleMethod($frame, 19, null, 0);
     soundAnimalReplProc = new ModuleMethod($frame, 20, null, 0);
@@ -651,9 +650,8 @@ public class Screen4 extends Form implements Runnable {
     // The form environment is named after the screen, "Screen4". Globals live in a separate
     // environment named "Screen4-global-vars".
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN4_NAME));
-    FString str$Mnname = strings.stringAppend(new Object[] { misc.symbol$To$String(SCREEN4_NAME), "-global-vars" });
-    // The null check keeps a missing name from throwing. Environment.make then receives null.
-    global$Mnvar$Mnenvironment = Environment.make((str$Mnname == null) ? null : str$Mnname.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(new Object[] { misc.symbol$To$String(SCREEN4_NAME), "-global-vars" }).toString());
     Screen4 = null;
     this.form$Mnname$Mnsymbol = SCREEN4_NAME;
     // These four queues start empty on every run() and are filled newest first by the add calls
@@ -1430,10 +1428,9 @@ public class Screen4 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol key, Object defaultValue) {
-    boolean flag = (this.form$Mnenvironment != null);
-    // The flag short-circuits. With no environment yet, isBound is never called and defaultValue
-    // is returned, as it is for an unbound key.
-    return (flag ? this.form$Mnenvironment.isBound(key) : flag) ? this.form$Mnenvironment.get(key) : defaultValue;
+    // With no environment yet, defaultValue is returned, as it is for an unbound key.
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(key)
+        ? this.form$Mnenvironment.get(key) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol key) {
@@ -1512,11 +1509,10 @@ public class Screen4 extends Form implements Runnable {
           handled = true;
         } catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          boolean isForm = this == component;
           // Only a PermissionNeeded event raised by the form itself is shown as an error. A
           // PermissionException from any other component or event goes to PermissionDenied with
           // the permission that was needed.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1558,8 +1554,7 @@ public class Screen4 extends Form implements Runnable {
             lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1634,7 +1629,6 @@ public class Screen4 extends Form implements Runnable {
           componentPair = (Pair) rest;
           Object componentInfo = componentPair.getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object component$Mntype = lists.cadr.apply1(componentInfo);
           // The container is looked up by name among components already created. A container must
           // therefore come earlier in declaration order than its children, as
@@ -1677,7 +1671,6 @@ public class Screen4 extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no design-time properties. Sound1 and Sound2 are
           // queued that way and are skipped.
@@ -1691,7 +1684,6 @@ public class Screen4 extends Form implements Runnable {
           initializePair = (Pair) rest;
           Object componentInfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // The component is read back through its field, so that field must still hold the object
           // stored by the creation loop. Initialize is called in declaration order.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
@@ -1713,18 +1705,15 @@ public class Screen4 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty) {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
         // Names are prepended here, and reverseInPlace restores argument order before joining.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable t) {
       throw rethrow(t);
     }
