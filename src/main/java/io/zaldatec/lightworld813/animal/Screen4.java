@@ -273,7 +273,7 @@ public class Screen4 extends Form implements Runnable {
   static final SimpleSymbol P_SOUND_ANIMAL;
   static final IntNum ONE;
   static final SimpleSymbol G_NAME;
-  static final SimpleSymbol Q_THE_NULL_VALUE;
+  static final SimpleSymbol THE_NULL_VALUE_SYM;
   static final SimpleSymbol GET_MESSAGE_SYM;
   static final SimpleSymbol SCREEN4_NAME;
 
@@ -560,7 +560,7 @@ public class Screen4 extends Form implements Runnable {
       P_SOUND_ANIMAL = (SimpleSymbol) new SimpleSymbol("p$sound_animal").readResolve();
       ONE = IntNum.make(1);
       G_NAME = (SimpleSymbol) new SimpleSymbol("g$name").readResolve();
-      Q_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+      THE_NULL_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       GET_MESSAGE_SYM = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
       SCREEN4_NAME = (SimpleSymbol) new SimpleSymbol("Screen4").readResolve();
     } catch (Throwable t) {
@@ -1621,7 +1621,7 @@ public class Screen4 extends Form implements Runnable {
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         // This is queued after run(), so once the list is reversed *the-null-value* is evaluated
         // last, after g$name and p$sound_animal.
-        addToGlobalVars(Q_THE_NULL_VALUE, nullValueThunk);
+        addToGlobalVars(THE_NULL_VALUE_SYM, nullValueThunk);
 
         // Create every component inside its container and bind it to its field.
         Pair componentPair;

@@ -318,7 +318,7 @@ public class Screen4Test {
   public void defineBindsGlobalsAndForcesTheFormPropertiesOnce() throws Throwable {
     Screen4 screen = launch();
     assertEquals(Screen4.ONE, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.G_NAME, null));
-    assertNull(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.Q_THE_NULL_VALUE, "unbound"));
+    assertNull(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen4.THE_NULL_VALUE_SYM, "unbound"));
     screen.setTitle("changed");
     misc.force(((gnu.lists.Pair) screen.form$Mndo$Mnafter$Mncreation).getCar());
     assertEquals("changed", screen.getTitle());
